@@ -19,12 +19,11 @@ public class PlayerInventory {
 
 	public void removeItem(ItemStack item) {
 		int amount = item.amount;
-		for(Iterator<ItemStack> it = stacks.iterator(); it.hasNext();) {
-			ItemStack stack = it.next();
-			if(!similar(stack, item)) continue;
+		for(ItemStack stack : stacks) if(similar(stack, item)) {
 			int taken = Math.min(amount, stack.amount);
 			amount -= taken;
-			if((stack.amount -= taken) == 0) it.remove();
+			stack.amount -= taken;
 		}
+		stacks.removeIf(stack -> stack.amount == 0);
 	}
 }
