@@ -50,8 +50,7 @@ public class Main extends JavaPlugin implements Listener {
 							return true;
 						}
 						try {
-							// Values outside the short range wrap, so 70000 becomes 4464.
-							cIs.setDurability((short) Integer.parseInt(damage));
+							cIs.setDurability(Short.parseShort(damage));
 						}
 						catch(Exception e) {
 							p.sendMessage(ChatColor.RED + "Durability '" + ChatColor.GOLD + damage + ChatColor.RED + "' is not valid.");
