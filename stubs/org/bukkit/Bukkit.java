@@ -2,7 +2,7 @@
 package org.bukkit;
 
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -17,20 +17,20 @@ public class Bukkit {
 		Properties yml = new Properties();
 		yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
-		Scanner in = new Scanner(System.in, "UTF-8");
+		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {
 			String[] w = in.nextLine().trim().split(" +");
 			if(w.length < 2) continue;
 			boolean give = w[0].equals("give");
 			String name = w[give ? 1 : 0];
-			Player p = players.computeIfAbsent(name.toLowerCase(), key -> new Player(name, Arrays.asList(ops).contains(name)));
+			CommandSender p = name.equals("CONSOLE") ? new CommandSender(name, true) : players.computeIfAbsent(name.toLowerCase(), key -> new Player(name, Arrays.asList(ops).contains(name)));
 			if(give) {
 				String[] type = w[2].split(":");
 				ItemStack item = new ItemStack(Material.matchMaterial(type[0]));
 				item.setDurability(Short.parseShort(type[1]));
 				item.setAmount(Integer.parseInt(w[3]));
 				if(w.length > 4) item.getItemMeta().setDisplayName(ChatColor.translateAlternateColorCodes('&', String.join(" ", Arrays.copyOfRange(w, 4, w.length))));
-				p.getInventory().addItem(item);
+				((Player) p).getInventory().addItem(item);
 			}
 			else if(!plugin.onCommand(p, new Command(w[1]), w[1], Arrays.copyOfRange(w, 2, w.length))) {
 				p.sendMessage(yml.getProperty("usage").replace("<command>", w[1]));

@@ -7,6 +7,6 @@ public enum ChatColor {
 	public String toString() { return "\u00a7" + "6acd".charAt(ordinal()); }
 
 	public static String translateAlternateColorCodes(char altColorChar, String text) {
-		return text.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
+		return text.replaceAll(altColorChar + "(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
 	}
 }

@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-	AIR, STONE, DIRT, WOOL;
+	AIR, STONE, WOOL;
 
 	public static Material matchMaterial(String name) {
 		for(Material m : values()) if(m.name().equalsIgnoreCase(name)) return m;

@@ -4,15 +4,10 @@ package org.bukkit.entity;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 
-public class Player implements CommandSender {
-	final String name;
-	final boolean op;
+public class Player extends CommandSender {
 	final PlayerInventory inventory = new PlayerInventory();
 
-	public Player(String name, boolean op) { this.name = name; this.op = op; }
+	public Player(String name, boolean op) { super(name, op); }
 
-	public String getName() { return name; }
-	public boolean hasPermission(String name) { return op; }
-	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
 	public PlayerInventory getInventory() { return inventory; }
 }

@@ -10,10 +10,7 @@ public class ItemStack {
 	short durability;
 	ItemMeta meta = new ItemMeta();
 
-	public ItemStack(Material type) {
-		if(type == null) throw new IllegalArgumentException();
-		this.type = type;
-	}
+	public ItemStack(Material type) { this.type = java.util.Objects.requireNonNull(type); }
 
 	public Material getType() { return type; }
 	public int getAmount() { return amount; }

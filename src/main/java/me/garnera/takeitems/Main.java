@@ -15,7 +15,7 @@ public class Main extends JavaPlugin implements Listener {
 		@Override
 		public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 				if(cmd.getName().equalsIgnoreCase("take")) {
-						Player p = (Player) sender;
+						CommandSender p = sender;
 						if(!p.hasPermission("takeitems.use")) { 
 							p.sendMessage(ChatColor.RED + "You do not have permission to use /" + cmd.getName());
 							return true;
@@ -29,7 +29,7 @@ public class Main extends JavaPlugin implements Listener {
 						}
 						String material, damage;
 						if(args[1].contains(":")) {
-							String[] type = args[1].split(":");
+							String[] type = args[1].split(":", -1);
 							material = type[0];
 							damage = type[1];
 						}
