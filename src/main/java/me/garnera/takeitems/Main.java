@@ -15,16 +15,15 @@ public class Main extends JavaPlugin implements Listener {
 		@Override
 		public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 				if(cmd.getName().equalsIgnoreCase("take")) {
-						CommandSender p = sender;
-						if(!p.hasPermission("takeitems.use")) { 
-							p.sendMessage(ChatColor.RED + "You do not have permission to use /" + cmd.getName());
+						if(!sender.hasPermission("takeitems.use")) { 
+							sender.sendMessage(ChatColor.RED + "You do not have permission to use /" + cmd.getName());
 							return true;
 						}
 						// Both a target player and a material are required.
 						if(args.length < 2) return false;
 						Player t = Bukkit.getPlayerExact(args[0]);
 						if(t == null) {
-							p.sendMessage(ChatColor.RED + "Player '" + ChatColor.GOLD + args[0] + ChatColor.RED + "' could not be found.");
+							sender.sendMessage(ChatColor.RED + "Player '" + ChatColor.GOLD + args[0] + ChatColor.RED + "' could not be found.");
 							return true;
 						}
 						String material, damage;
@@ -46,14 +45,14 @@ public class Main extends JavaPlugin implements Listener {
 							if(cIs.getType() == Material.AIR) throw new Exception();
 						}
 						catch(Exception e) {
-							p.sendMessage(ChatColor.RED + "Material '" + ChatColor.GOLD + material + ChatColor.RED + "' could not be found.");
+							sender.sendMessage(ChatColor.RED + "Material '" + ChatColor.GOLD + material + ChatColor.RED + "' could not be found.");
 							return true;
 						}
 						try {
 							cIs.setDurability(Short.parseShort(damage));
 						}
 						catch(Exception e) {
-							p.sendMessage(ChatColor.RED + "Durability '" + ChatColor.GOLD + damage + ChatColor.RED + "' is not valid.");
+							sender.sendMessage(ChatColor.RED + "Durability '" + ChatColor.GOLD + damage + ChatColor.RED + "' is not valid.");
 							return true;
 						}
 						// Without an amount argument the stack keeps its default amount of 1.
@@ -62,11 +61,11 @@ public class Main extends JavaPlugin implements Listener {
 									cIs.setAmount(Integer.parseInt(args[2]));
 								}
 								catch(NumberFormatException e){ 
-									p.sendMessage(ChatColor.RED + "Amount '" + ChatColor.GOLD + args[2] + ChatColor.RED + "' is not a valid number.");
+									sender.sendMessage(ChatColor.RED + "Amount '" + ChatColor.GOLD + args[2] + ChatColor.RED + "' is not a valid number.");
 									return true;
 								}
 								if( cIs.getAmount() < 1 ) {
-									p.sendMessage(ChatColor.RED + "Amount '" + ChatColor.GOLD + args[2] + ChatColor.RED + "' is not greater than 0.");
+									sender.sendMessage(ChatColor.RED + "Amount '" + ChatColor.GOLD + args[2] + ChatColor.RED + "' is not greater than 0.");
 									return true;
 								}			
 						}
@@ -89,13 +88,13 @@ public class Main extends JavaPlugin implements Listener {
 								String message = ChatColor.RED + "Player '" + ChatColor.GOLD + t.getName() + ChatColor.RED + "' does not have " 
 								                 + ChatColor.GOLD + cIs.getAmount() + " " + cIs.getType().toString().toLowerCase() + ":" + cIs.getDurability();					
 								if(args.length >= 4) message += " named " + cIs.getItemMeta().getDisplayName();
-								p.sendMessage(message);
+								sender.sendMessage(message);
 								return true;
 						}
 						t.getInventory().removeItem(cIs);
-						p.sendMessage(ChatColor.GREEN + "Removed " +  cIs.getAmount() + " " + cIs.getType().toString().toLowerCase() + ":" + cIs.getDurability() 
+						sender.sendMessage(ChatColor.GREEN + "Removed " +  cIs.getAmount() + " " + cIs.getType().toString().toLowerCase() + ":" + cIs.getDurability() 
 						              + " from the inventory of " + t.getName());
-						t.sendMessage(ChatColor.LIGHT_PURPLE + p.getName() + " removed " + cIs.getAmount() + " " + cIs.getType().toString().toLowerCase() 
+						t.sendMessage(ChatColor.LIGHT_PURPLE + sender.getName() + " removed " + cIs.getAmount() + " " + cIs.getType().toString().toLowerCase() 
 						              + ":" + cIs.getDurability() + " from your inventory");
 					return true;
 				}
